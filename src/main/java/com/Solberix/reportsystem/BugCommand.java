@@ -1,0 +1,39 @@
+package com.Solberix.reportsystem;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class BugCommand implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        // The cast below needs a Player; console and command blocks stop here.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only players can use this!");
+            return true;
+        }
+
+        Player player = (Player) sender;
+        String reporter = player.getName();
+
+        // Without this check, String.join would produce an empty description and still send it.
+        if (args.length < 1) {
+            sender.sendMessage("Usage: /bug <description>");
+            return true;
+        }
+
+        // Join args into one description string
+        String description = String.join(" ", args);
+        // The report is queued before the player sees the confirmation.
+        DiscordMessenger.sendBugReport(reporter, description);
+
+        String message = ((Main) Main.getPlugin(Main.class))
+                .getConfig()
+                .getString("messages.bug-submitted");
+
+        sender.sendMessage(message);
+        return true;
+    }
+}
