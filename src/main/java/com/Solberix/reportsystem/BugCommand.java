@@ -29,7 +29,7 @@ public class BugCommand implements CommandExecutor {
         // The report is queued before the player sees the confirmation.
         DiscordMessenger.sendBugReport(reporter, description);
 
-        String message = ((Main) Main.getPlugin(Main.class))
+        String message = Main.getPlugin(Main.class)
                 .getConfig()
                 .getString("messages.bug-submitted");
 

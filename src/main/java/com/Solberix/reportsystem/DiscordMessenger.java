@@ -13,8 +13,8 @@ import java.awt.Color;
 public class DiscordMessenger {
 
     public static void sendPlayerReport(String reporter, String reported, String reason) {
-        String channelName = ((Main) Main.getPlugin(Main.class)).getConfig().getString("channel");
-        String footer = ((Main) Main.getPlugin(Main.class)).getConfig().getString("footer"); // get footer from config
+        String channelName = Main.getPlugin(Main.class).getConfig().getString("channel");
+        String footer = Main.getPlugin(Main.class).getConfig().getString("footer"); // get footer from config
 
         EmbedBuilder embed = new EmbedBuilder();
         embed.setTitle("🚨 PLAYER REPORT");
@@ -36,8 +36,8 @@ public class DiscordMessenger {
     }
 
     public static void sendBugReport(String reporter, String description) {
-        String channelName = ((Main) Main.getPlugin(Main.class)).getConfig().getString("channel");
-        String footer = ((Main) Main.getPlugin(Main.class)).getConfig().getString("footer"); // get footer from config
+        String channelName = Main.getPlugin(Main.class).getConfig().getString("channel");
+        String footer = Main.getPlugin(Main.class).getConfig().getString("footer"); // get footer from config
 
         EmbedBuilder embed = new EmbedBuilder();
         embed.setTitle("🐛 BUG REPORT");

@@ -16,7 +16,7 @@ public class ReportCommand implements CommandExecutor {
         String reason = String.join(" ", args).substring(args[0].length() + 1);
         DiscordMessenger.sendPlayerReport(sender.getName(), args[0], reason);
 
-        String message = ((Main) Main.getPlugin(Main.class))
+        String message = Main.getPlugin(Main.class)
                 .getConfig()
                 .getString("messages.report-submitted");
 

@@ -21,7 +21,7 @@ public class ReportSystemCommand implements CommandExecutor {
                 sender.sendMessage("You don't have permission!");
                 return true;
             }
-            ((Main) Main.getPlugin(Main.class)).reloadConfig();
+            Main.getPlugin(Main.class).reloadConfig();
             sender.sendMessage("ReportSystem config reloaded!");
             return true;
         }
