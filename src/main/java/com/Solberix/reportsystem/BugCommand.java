@@ -9,14 +9,13 @@ public class BugCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // The cast below needs a Player; console and command blocks stop here.
+        // Only players may report; console and command blocks stop here.
         if (!(sender instanceof Player)) {
             sender.sendMessage("Only players can use this!");
             return true;
         }
 
-        Player player = (Player) sender;
-        String reporter = player.getName();
+        String reporter = sender.getName();
 
         // Without this check, String.join would produce an empty description and still send it.
         if (args.length < 1) {
